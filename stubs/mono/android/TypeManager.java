@@ -1,4 +1,4 @@
-// Stand-in for the .NET for Android runtime; its shadows bind n_ methods to a peer with no override.
+// Stand-in for the .NET for Android runtime; its shadows hand each n_ call to callBase, a peer with no override.
 package mono.android;
 
 import android.util.Log;
